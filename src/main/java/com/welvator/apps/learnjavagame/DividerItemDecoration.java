@@ -4,16 +4,13 @@ import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.el;
-import android.support.v7.widget.er;
-import android.support.v7.widget.fe;
 import android.view.View;
 
 /**
  * This class draws a divider below every item present in the RecyclerView.
  *
  */
-public class DividerItemDecoration extends el {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 	private Drawable divider;
 
 	/**
@@ -29,7 +26,7 @@ public class DividerItemDecoration extends el {
 	 * Draws the divider below each child, across the width between the paddings
 	 */
 	@Override
-	public void b(Canvas c, RecyclerView parent, fe state) {
+	public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
 		// The divider spans the width inside the left and right padding.
 		int left = parent.getPaddingLeft();
 		int right = parent.getWidth() - parent.getPaddingRight();
@@ -39,7 +36,7 @@ public class DividerItemDecoration extends el {
 		for (int i = 0; i < childCount; i++) {
 			View child = parent.getChildAt(i);
 
-			er params = (er) child.getLayoutParams();
+			RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
 			// Starts below the child's bottom margin. For example, bottom 200, margin 8 and
 			// intrinsic height 2 draw from 208 to 210.

@@ -1,14 +1,14 @@
 package com.welvator.apps.learnjavagame;
 
 import android.os.Bundle;
-import android.support.v4.app.ab;
-import android.support.v7.app.t;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * This is the class wherein we are able to view the whole list of the tutorials available.
  * This contains the Main Basic functions like onCreate etc. and this also calls the instance of the AdManager class
  */
-public class MainActivity extends t {
+public class MainActivity extends AppCompatActivity {
 	
 	private AdManager adManager;
 
@@ -31,14 +31,14 @@ public class MainActivity extends t {
 		setContentView(R.layout.activity_main);
 
 		//Create a new Tutorial List Fragment and add it to hosting activity
-		ab fm = e();
+		FragmentManager fm = getSupportFragmentManager();
 
 		// On recreation the fragment manager restores the existing fragment, so one is added only
 		// when the container is empty; otherwise a second copy would stack.
-		if(fm.a(R.id.fragmentContainer) == null) {
+		if(fm.findFragmentById(R.id.fragmentContainer) == null) {
 			// Create the list fragment and add it as our sole fragment
 			TutorialListFragment tf = new TutorialListFragment();
-			fm.a().a(R.id.fragmentContainer, tf).a();
+			fm.beginTransaction().add(R.id.fragmentContainer, tf).commit();
 		}
 
 		//Create AdManager and load the interstitial Ad

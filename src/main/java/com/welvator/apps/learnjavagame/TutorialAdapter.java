@@ -1,7 +1,6 @@
 package com.welvator.apps.learnjavagame;
 
-import android.support.v7.widget.ec;
-import android.support.v7.widget.fh;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,7 @@ import java.util.ArrayList;
  * this is used for the adaption of the array list items into the RecyclerView 
  *
  */
-class TutorialAdapter extends ec {
+class TutorialAdapter extends RecyclerView.Adapter {
     
     final TutorialListFragment fragment;
     private ArrayList items;
@@ -33,7 +32,7 @@ class TutorialAdapter extends ec {
      * This method returns the number of items present in the array
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         // items must not be null; the row count equals the list size.
         return this.items.size();
     }
@@ -42,13 +41,13 @@ class TutorialAdapter extends ec {
      * This is the overridden method used for the creation of view holder
      */
     @Override
-    public fh a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored, so every row uses the same layout and holder type.
         return createItemViewHolder(parent, viewType);
     }
 
     @Override
-    public void a(fh holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because every holder comes from createItemViewHolder.
         bindItemViewHolder((TutorialViewHolder) holder, position);
     }
@@ -59,7 +58,7 @@ class TutorialAdapter extends ec {
      * @param position
      */
     public void bindItemViewHolder(TutorialViewHolder holder, int position) {
-        // position indexes straight into items, so it must be below a().
+        // position indexes straight into items, so it must be below getItemCount().
         holder.bind((Tutorial) items.get(position));
     }
 
@@ -72,7 +71,7 @@ class TutorialAdapter extends ec {
     public TutorialViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // Passing parent with attachToRoot false applies the layout params from the XML while
         // leaving RecyclerView to add the row.
-        View view = LayoutInflater.from(fragment.g()).inflate(
+        View view = LayoutInflater.from(fragment.getActivity()).inflate(
         		R.layout.category_list_item_1, parent,false);
         return new TutorialViewHolder(fragment, view);
     }

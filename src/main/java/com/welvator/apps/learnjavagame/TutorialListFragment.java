@@ -1,7 +1,7 @@
 package com.welvator.apps.learnjavagame;
 
 import android.os.Bundle;
-import android.support.v4.app.o;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * This class deals with the List fragment which shows the tutorials within the RecyclerView of our application
  * 
  */
-public class TutorialListFragment extends o {
+public class TutorialListFragment extends Fragment {
 
 	private final String tag = "ListScientistsFragment";
 	private RecyclerView recyclerView;
@@ -148,16 +148,16 @@ public class TutorialListFragment extends o {
 	 * This function creates the list view of the items
 	 */
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
 		// attachToRoot is false because the fragment manager attaches the returned view itself.
 		View view = inflater.inflate(R.layout.list_tutorial_fragment, parent, false);
 		
 		recyclerView = (RecyclerView) view.findViewById(R.id.tutorialRV);
 
-		recyclerView.a(new DividerItemDecoration(h()));
+		recyclerView.addItemDecoration(new DividerItemDecoration(getResources()));
 
-		recyclerView.setLayoutManager(new LinearLayoutManager(g()));
-		// Relies on a(Bundle) having filled tutorials; the adapter keeps this same list.
+		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+		// Relies on onCreate having filled tutorials; the adapter keeps this same list.
 		adapter = new TutorialAdapter(this, tutorials);
 		recyclerView.setAdapter(adapter);
 
@@ -170,7 +170,7 @@ public class TutorialListFragment extends o {
 	 * here , we create the Tutorial items and populate them with the arrays declared above
 	 */
 	@Override
-	public void a(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		//Create and populate the List of Tutorials
 		tutorials = new ArrayList<>();
 		// The bound is titles.length, so a shorter parallel array would throw here.
@@ -185,7 +185,7 @@ public class TutorialListFragment extends o {
 		}
 		
 		// The list is filled before this call, so it exists once the view is created.
-		super.a(savedInstanceState);
+		super.onCreate(savedInstanceState);
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.welvator.apps.learnjavagame;
 
-import android.support.v7.widget.fh;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import android.widget.TextView;
  * and opens its video when clicked
  *
  */
-class TutorialViewHolder extends fh {
+class TutorialViewHolder extends RecyclerView.ViewHolder {
 	
 	final TutorialListFragment fragment;
     Tutorial item;

@@ -37,12 +37,12 @@ class VideoClickListener implements View.OnClickListener {
 			// The intent is limited to the YouTube app; if that app is missing, starting it throws
 			// and the toast below is shown.
 			i.setPackage("com.google.android.youtube");
-			holder.fragment.a(i);
+			holder.fragment.startActivity(i);
 		} 
 		catch (Exception e) {
 			// Any exception from building or starting the intent ends here, and no activity is
 			// started.
-			Toast.makeText(holder.fragment.g(), "Could not open the video...", Toast.LENGTH_SHORT).show();
+			Toast.makeText(holder.fragment.getActivity(), "Could not open the video...", Toast.LENGTH_SHORT).show();
 		}
 
 	}

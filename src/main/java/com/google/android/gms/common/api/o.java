@@ -6,7 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.android.gms.c.tt;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.util.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -21,12 +22,12 @@ public final class o
 {
   private Account a;
   private final Set b_3 = new HashSet();
-  private final Map g = new tt();
+  private final Map g = new ArrayMap();
   private int c;
   private View d;
   private String e;
   private String f;
-  private final Map i = new tt();
+  private final Map i = new ArrayMap();
   /**
    * Any negative value means no auto-manage id was set; b() takes the c() path only when this is 0
    * or more.
@@ -44,7 +45,7 @@ public final class o
   private final Context h;
   private final ArrayList q = new ArrayList();
   private final ArrayList r = new ArrayList();
-  android.support.v4.app.u j;
+  FragmentActivity j;
   private com.google.android.gms.signin.i s;
 
 	
@@ -147,6 +148,39 @@ public final class o
     this.i.put(api, null);
     // Scopes go into a HashSet, so scopes shared by several apis are kept once.
     this.b_3.addAll(api.a().a(null));
+    return this;
+  }
+
+  /**
+   * Manages the client with the activity: it is bound to the activity's helper under the
+   * auto-manage id.
+   * 
+   * @param activity
+   * @param autoManageId
+   * @param listener is told of connection failures
+   * @return this builder
+   */
+  public o a(FragmentActivity activity, int autoManageId, r listener)
+  {
+    this.j = activity;
+    this.k = autoManageId;
+    this.m = listener;
+    return this;
+  }
+
+  /**
+   * Keeps the client in the activity's helper under the client id, so a later build finds it.
+   * 
+   * @param activity
+   * @param clientId
+   * @param listener is told of connection failures
+   * @return this builder
+   */
+  public o b(FragmentActivity activity, int clientId, r listener)
+  {
+    this.j = activity;
+    this.l = clientId;
+    this.m = listener;
     return this;
   }
 

@@ -15,10 +15,11 @@ class p
   @Override
   public void run()
   {
-    // The post may run later, so binding is skipped if j is finishing or j.e().e() holds by then.
+    // The post may run later, so binding is skipped if j is finishing or its fragment manager is
+    // destroyed by then.
     if (
     		(b.j.isFinishing()) || 
-    		(b.j.e().e())
+    		(b.j.getSupportFragmentManager().isDestroyed())
     		) return;
     b.a(bn.b(b.j), this.a);
   }

@@ -1,7 +1,7 @@
 package com.google.android.gms.common.stats;
 
 import android.os.SystemClock;
-import android.support.v4.f.t;
+import android.support.v4.util.ArrayMap;
 import android.util.Log;
 
 /**
@@ -15,7 +15,7 @@ public class g
 {
   private final long a;
   private final int b;
-  private final t c;
+  private final ArrayMap c;
 
   /**
    * Constructor with Predefined Values, durationMs = 60s & maxCapacity = 10 connections.
@@ -24,9 +24,9 @@ public class g
   {
     this.a = 60000L;
     this.b = 10;
-    // The default constructor sizes t to match the capacity of 10; the other constructor uses the
+    // The default constructor sizes the map to match the capacity of 10; the other constructor uses the
     // default size.
-    this.c = new t(10);
+    this.c = new ArrayMap(10);
   }
 
   /**
@@ -38,7 +38,7 @@ public class g
   {
     this.a = durationMs;
     this.b = maxCapacity;
-    this.c = new t();
+    this.c = new ArrayMap();
   }
 
   /**
@@ -51,9 +51,9 @@ public class g
     for (int i = this.c.size() - 1; i >= 0; i--){
       // Entries whose age is at most the threshold are kept. The loop walks from the end, so
       // removing by index leaves unvisited entries in place.
-      if (curTime - ((Long)this.c.c(i)).longValue() <= durationThreshold)
+      if (curTime - ((Long)this.c.valueAt(i)).longValue() <= durationThreshold)
         continue;
-      this.c.d(i);
+      this.c.removeAt(i);
     }
   }
 
