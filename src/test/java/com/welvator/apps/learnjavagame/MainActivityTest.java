@@ -2,6 +2,7 @@ package com.welvator.apps.learnjavagame;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
@@ -52,7 +53,7 @@ public class MainActivityTest {
 		assertEquals("tutorial Number-3", ((TextView) row.findViewById(R.id.textview_birth_death)).getText().toString());
 		Bitmap image = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
 		((ImageView) row.findViewById(R.id.imageView)).getDrawable().draw(new Canvas(image));
-		Bitmap im3 = android.graphics.BitmapFactory.decodeResource(controller.get().getResources(), R.drawable.im3);
+		Bitmap im3 = BitmapFactory.decodeResource(controller.get().getResources(), R.drawable.im3);
 		assertEquals(im3.getPixel(0, 0), image.getPixel(24, 24));
 
 		Bitmap list = Bitmap.createBitmap(480, 20000, Bitmap.Config.ARGB_8888);

@@ -1,5 +1,7 @@
 package com.google.android.gms.common.stats;
 
+import android.os.SystemClock;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +25,7 @@ public class gTest {
   public void aReturnsTheEarlierStartOfAnIdAndRestartsIt() {
     g tracker = new g();
     assertNull(tracker.a("x"));
-    long start = android.os.SystemClock.elapsedRealtime();
+    long start = SystemClock.elapsedRealtime();
     advance(500);
     assertEquals(Long.valueOf(start), tracker.a("x"));
     assertEquals(Long.valueOf(start + 500), tracker.a("x"));
