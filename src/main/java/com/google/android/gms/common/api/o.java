@@ -20,33 +20,33 @@ import java.util.Set;
  */
 public final class o
 {
-  private Account a;
-  private final Set b_3 = new HashSet();
-  private final Map g = new ArrayMap();
-  private int c;
-  private View d;
-  private String e;
-  private String f;
-  private final Map i = new ArrayMap();
+  private Account account;
+  private final Set scopes = new HashSet();
+  private final Map optionalApis = new ArrayMap();
+  private int gravity;
+  private View view;
+  private String packageName;
+  private String className;
+  private final Map apis = new ArrayMap();
   /**
-   * Any negative value means no auto-manage id was set; b() takes the c() path only when this is 0
-   * or more.
+   * Any negative value means no auto-manage id was set; b() takes the buildAutoManaged() path only
+   * when this is 0 or more.
    */
-  private int k = -1;
-  private r m;
+  private int autoManageId = -1;
+  private r failureListener;
   /**
-   * Any negative value means no client id was set; b() takes the d() path only when this is 0 or
-   * more and k is negative.
+   * Any negative value means no client id was set; b() takes the buildWithClientId() path only
+   * when this is 0 or more and autoManageId is negative.
    */
-  private int l = -1;
-  private Looper n;
-  private com.google.android.gms.common.b o = com.google.android.gms.common.b.a();
-  private g p;
-  private final Context h;
-  private final ArrayList q = new ArrayList();
-  private final ArrayList r = new ArrayList();
-  FragmentActivity j;
-  private com.google.android.gms.signin.i s;
+  private int clientId = -1;
+  private Looper looper;
+  private com.google.android.gms.common.b availability = com.google.android.gms.common.b.a();
+  private g signInClientBuilder;
+  private final Context context;
+  private final ArrayList connectionCallbacks = new ArrayList();
+  private final ArrayList failureListeners = new ArrayList();
+  FragmentActivity activity;
+  private com.google.android.gms.signin.i signInOptions;
 
 	
   /**
@@ -55,24 +55,24 @@ public final class o
    */
   public o(Context context)
   {
-    this.p = com.google.android.gms.signin.b.c;
-    this.s = new com.google.android.gms.signin.i();
-    this.h = context;
-    // Clients run on the main looper of the context unless n is changed.
-    this.n = context.getMainLooper();
-    this.e = context.getPackageName();
-    this.f = context.getClass().getName();
+    this.signInClientBuilder = com.google.android.gms.signin.b.c;
+    this.signInOptions = new com.google.android.gms.signin.i();
+    this.context = context;
+    // Clients run on the main looper of the context unless looper is changed.
+    this.looper = context.getMainLooper();
+    this.packageName = context.getPackageName();
+    this.className = context.getClass().getName();
   }
 
   /**
    * binds the client to the connection listener under the auto-manage id
-   * @param bnInstance is the helper the client is registered with
+   * @param helper is the helper the client is registered with
    * @param client is the client to bind
    */
-  final void a(bn bnInstance, n client)
+  final void bind(bn helper, n client)
   {
-    // The same k and m given to the builder are used for the registration.
-    bnInstance.a(this.k, client, this.m);
+    // The same autoManageId and failureListener given to the builder are used for the registration.
+    helper.a(this.autoManageId, client, this.failureListener);
   }
 
   /**
@@ -81,27 +81,27 @@ public final class o
    * 
    * @return the auto-managed client
    */
-  private n c()
+  private n buildAutoManaged()
   {
-    // Carries k as one id and -1 as the other; d() does the reverse.
+    // Carries autoManageId as one id and -1 as the other; buildWithClientId() does the reverse.
     ay autoManagedClient = new ay(
-      this.h.getApplicationContext(), 
-      this.n, 
+      this.context.getApplicationContext(), 
+      this.looper, 
       a(), 
-      this.o, 
-      this.p, 
-      this.i, 
-      this.q, 
-      this.r, 
-      this.k, 
+      this.availability, 
+      this.signInClientBuilder, 
+      this.apis, 
+      this.connectionCallbacks, 
+      this.failureListeners, 
+      this.autoManageId, 
       -1);
-    bn initialActivity = bn.a(this.j);
-    if (initialActivity == null) {
-      // When bn.a(this.j) gives null, binding is posted to the main thread; p checks the activity
-      // again before binding.
-      new Handler(this.h.getMainLooper()).post(new p(this, autoManagedClient));
+    bn helper = bn.a(this.activity);
+    if (helper == null) {
+      // When bn.a(this.activity) gives null, binding is posted to the main thread; p checks the
+      // activity again before binding.
+      new Handler(this.context.getMainLooper()).post(new p(this, autoManagedClient));
     } else {
-      a(initialActivity, autoManagedClient);
+      bind(helper, autoManagedClient);
     }
     return autoManagedClient;
   }
@@ -110,29 +110,29 @@ public final class o
    * Looks up the client registered under the client id in the activity's helper,
    * creates a new one if none is found, and registers it again.
    *  
-   * @return clientInstance is the found or newly created client
+   * @return client is the found or newly created client
    */
-  private n d()
+  private n buildWithClientId()
   {
-    bq activityBuilder = bq.a(this.j);
+    bq helper = bq.a(this.activity);
     // May return null, in which case a new client is built; either way it is registered again
-    // under l.
-    n clientInstance = activityBuilder.c(this.l);
-    if (clientInstance == null) {
-      clientInstance = new ay(
-        this.h.getApplicationContext(), 
-        this.n, 
+    // under clientId.
+    n client = helper.c(this.clientId);
+    if (client == null) {
+      client = new ay(
+        this.context.getApplicationContext(), 
+        this.looper, 
         a(), 
-        this.o, 
-        this.p, 
-        this.i, 
-        this.q, 
-        this.r, 
+        this.availability, 
+        this.signInClientBuilder, 
+        this.apis, 
+        this.connectionCallbacks, 
+        this.failureListeners, 
         -1, 
-        this.l);
+        this.clientId);
     }
-    activityBuilder.a(this.l, clientInstance, this.m);
-    return clientInstance;
+    helper.a(this.clientId, client, this.failureListener);
+    return client;
   }
 
 	
@@ -145,9 +145,9 @@ public final class o
   public o a(a api)
   {
     // The api is the map key with a null value, so adding the same api twice keeps a single entry.
-    this.i.put(api, null);
+    this.apis.put(api, null);
     // Scopes go into a HashSet, so scopes shared by several apis are kept once.
-    this.b_3.addAll(api.a().a(null));
+    this.scopes.addAll(api.a().a(null));
     return this;
   }
 
@@ -162,9 +162,9 @@ public final class o
    */
   public o a(FragmentActivity activity, int autoManageId, r listener)
   {
-    this.j = activity;
-    this.k = autoManageId;
-    this.m = listener;
+    this.activity = activity;
+    this.autoManageId = autoManageId;
+    this.failureListener = listener;
     return this;
   }
 
@@ -178,9 +178,9 @@ public final class o
    */
   public o b(FragmentActivity activity, int clientId, r listener)
   {
-    this.j = activity;
-    this.l = clientId;
-    this.m = listener;
+    this.activity = activity;
+    this.clientId = clientId;
+    this.failureListener = listener;
     return this;
   }
 
@@ -193,37 +193,37 @@ public final class o
   {
     // A new settings object is built on each call from the current field values.
     return new com.google.android.gms.common.internal.u(
-      this.a, 
-      this.b_3, 
-      this.g, 
-      this.c, 
-      this.d, 
-      this.e, 
-      this.f, 
-      this.s.a());
+      this.account, 
+      this.scopes, 
+      this.optionalApis, 
+      this.gravity, 
+      this.view, 
+      this.packageName, 
+      this.className, 
+      this.signInOptions.a());
   }
 
   public n b()
   {
     // Throws when no api was added.
-    com.google.android.gms.common.internal.bi.b(!this.i.isEmpty(), "must call addApi() to add at least one API");
+    com.google.android.gms.common.internal.bi.b(!this.apis.isEmpty(), "must call addApi() to add at least one API");
 
-    // k is checked before l, so when both are set the c() path wins.
-    if (this.k >= 0) {
-      return c();
-    }if (this.l >= 0) {
-      return d();
+    // autoManageId is checked before clientId, so when both are set the buildAutoManaged() path wins.
+    if (this.autoManageId >= 0) {
+      return buildAutoManaged();
+    }if (this.clientId >= 0) {
+      return buildWithClientId();
     }
-    // Unlike c() and d(), passes the context itself rather than its application context.
+    // Unlike buildAutoManaged() and buildWithClientId(), passes the context itself rather than its application context.
     return new ay(
-      this.h, 
-      this.n, 
+      this.context, 
+      this.looper, 
       a(), 
-      this.o, 
-      this.p, 
-      this.i, 
-      this.q, 
-      this.r, 
+      this.availability, 
+      this.signInClientBuilder, 
+      this.apis, 
+      this.connectionCallbacks, 
+      this.failureListeners, 
       -1, 
       -1);
   }

@@ -3,24 +3,24 @@ package com.google.android.gms.common.api;
 class p
   implements Runnable
 {
-  final o b;
-  final n a;
+  final o builder;
+  final n client;
 
   p(o builder, n client)
   {
-    b = builder;
-    a = client;
+    this.builder = builder;
+    this.client = client;
   }
 
   @Override
   public void run()
   {
-    // The post may run later, so binding is skipped if j is finishing or its fragment manager is
-    // destroyed by then.
+    // The post may run later, so binding is skipped if the activity is finishing or its fragment
+    // manager is destroyed by then.
     if (
-    		(b.j.isFinishing()) || 
-    		(b.j.getSupportFragmentManager().isDestroyed())
+    		(builder.activity.isFinishing()) || 
+    		(builder.activity.getSupportFragmentManager().isDestroyed())
     		) return;
-    b.a(bn.b(b.j), this.a);
+    builder.bind(bn.b(builder.activity), this.client);
   }
 }
