@@ -13,20 +13,20 @@ import android.util.Log;
  */
 public class g
 {
-  private final long a;
-  private final int b;
-  private final ArrayMap c;
+  private final long durationMs;
+  private final int maxCapacity;
+  private final ArrayMap<String, Long> connections;
 
   /**
    * Constructor with Predefined Values, durationMs = 60s & maxCapacity = 10 connections.
    */
   public g()
   {
-    this.a = 60000L;
-    this.b = 10;
+    this.durationMs = 60000L;
+    this.maxCapacity = 10;
     // The default constructor sizes the map to match the capacity of 10; the other constructor uses the
     // default size.
-    this.c = new ArrayMap(10);
+    this.connections = new ArrayMap<>(this.maxCapacity);
   }
 
   /**
@@ -36,9 +36,9 @@ public class g
    */
   public g(int maxCapacity, long durationMs)
   {
-    this.a = durationMs;
-    this.b = maxCapacity;
-    this.c = new ArrayMap();
+    this.durationMs = durationMs;
+    this.maxCapacity = maxCapacity;
+    this.connections = new ArrayMap<>();
   }
 
   /**
@@ -46,14 +46,14 @@ public class g
    * @param durationThreshold
    * @param curTime
    */
-  private void a(long durationThreshold, long curTime)
+  private void removeOlderThan(long durationThreshold, long curTime)
   {
-    for (int i = this.c.size() - 1; i >= 0; i--){
+    for (int i = this.connections.size() - 1; i >= 0; i--){
       // Entries whose age is at most the threshold are kept. The loop walks from the end, so
       // removing by index leaves unvisited entries in place.
-      if (curTime - ((Long)this.c.valueAt(i)).longValue() <= durationThreshold)
+      if (curTime - this.connections.valueAt(i) <= durationThreshold)
         continue;
-      this.c.removeAt(i);
+      this.connections.removeAt(i);
     }
   }
 
@@ -61,31 +61,28 @@ public class g
   {
     // Uses elapsed realtime, so changes to the wall clock do not alter ages.
     long curTime = SystemClock.elapsedRealtime();
-    long durationThreshold = this.a;
+    long durationThreshold = this.durationMs;
     synchronized (this)
     {
       // Each pass halves the threshold, for example 60000, then 30000, then 15000 ms, until the
-      // size is below b.
-      while (this.c.size() >= this.b)
+      // size is below maxCapacity.
+      while (this.connections.size() >= this.maxCapacity)
       {
-        a(durationThreshold, curTime);
+        removeOlderThan(durationThreshold, curTime);
         durationThreshold /= 2L;
-        Log.w("ConnectionTracker", "The max capacity " + this.b + " is not enough. Current durationThreshold is: " + durationThreshold);
+        Log.w("ConnectionTracker", "The max capacity " + this.maxCapacity + " is not enough. Current durationThreshold is: " + durationThreshold);
       }
       // Returns the earlier start time for the id, or null if the id was new; re-adding refreshes
       // its start.
-      return (Long)this.c.put(id, Long.valueOf(curTime));
+      return this.connections.put(id, Long.valueOf(curTime));
     }
 
   }
 
   public boolean b(String id) {
-    boolean flag = false;
     synchronized (this) {
       // The result is true only when the id was being tracked.
-      if (this.c.remove(id) != null)
-        flag = true;
+      return this.connections.remove(id) != null;
     }
-    return flag;
   }
 }
