@@ -7,11 +7,10 @@ package com.welvator.apps.learnjavagame;
 public class Tutorial { 
 	private String title;
 	/**
-	 * birth and death hold the subtitle and the number set by TutorialListFragment, and they are
-	 * shown as birth-death.
+	 * subtitle and number are set by TutorialListFragment, and they are shown as subtitle-number.
 	 */
-	private String birth;
-	private String death;
+	private String subtitle;
+	private String number;
 	/**
 	 * imageRes is a drawable resource id and stays 0 until setImageRes is called.
 	 */
@@ -31,20 +30,20 @@ public class Tutorial {
 		this.title = title;
 	}
 
-	public String getBirth() {
-		return birth;
+	public String getSubtitle() {
+		return subtitle;
 	}
 
-	public void setBirth(String birth) {
-		this.birth = birth;
+	public void setSubtitle(String subtitle) {
+		this.subtitle = subtitle;
 	}
 
-	public String getDeath() {
-		return death;
+	public String getNumber() {
+		return number;
 	}
 
-	public void setDeath(String death) {
-		this.death = death;
+	public void setNumber(String number) {
+		this.number = number;
 	}
 
 	public int getImageRes() {

@@ -14,14 +14,14 @@ import java.util.ArrayList;
 class TutorialAdapter extends RecyclerView.Adapter {
     
     final TutorialListFragment fragment;
-    private ArrayList items;
+    private ArrayList<Tutorial> items;
 
     /**
      * Creates the adapter for the given fragment and items
      * @param fragment
      * @param items
      */
-    public TutorialAdapter(TutorialListFragment fragment,  ArrayList items) {
+    public TutorialAdapter(TutorialListFragment fragment,  ArrayList<Tutorial> items) {
         super();
         this.fragment = fragment;
         // The list is kept by reference, not copied.
@@ -59,7 +59,7 @@ class TutorialAdapter extends RecyclerView.Adapter {
      */
     public void bindItemViewHolder(TutorialViewHolder holder, int position) {
         // position indexes straight into items, so it must be below getItemCount().
-        holder.bind((Tutorial) items.get(position));
+        holder.bind(items.get(position));
     }
 
     /**

@@ -18,7 +18,7 @@ public class TutorialListFragment extends Fragment {
 
 	private final String tag = "ListScientistsFragment";
 	private RecyclerView recyclerView;
-	private ArrayList tutorials;
+	private ArrayList<Tutorial> tutorials;
 	private TutorialAdapter adapter;
 	
 	/**
@@ -47,7 +47,7 @@ public class TutorialListFragment extends Fragment {
 	};
 
 	/**
-	 * Each subtitle is passed to setBirth and shown before the dash in a row.
+	 * Each subtitle is passed to setSubtitle and shown before the dash in a row.
 	 */
 	private String[] subtitles = new String[] {
 			"tutorial Number", 
@@ -71,7 +71,7 @@ public class TutorialListFragment extends Fragment {
 	};
 
 	/**
-	 * Each number is passed to setDeath and shown after the dash, giving row text such as
+	 * Each number is passed to setNumber and shown after the dash, giving row text such as
 	 * "tutorial Number-3".
 	 */
 	private String[] numbers = new String[] {
@@ -152,7 +152,7 @@ public class TutorialListFragment extends Fragment {
 		// attachToRoot is false because the fragment manager attaches the returned view itself.
 		View view = inflater.inflate(R.layout.list_tutorial_fragment, parent, false);
 		
-		recyclerView = (RecyclerView) view.findViewById(R.id.tutorialRV);
+		recyclerView = view.findViewById(R.id.tutorialRV);
 
 		recyclerView.addItemDecoration(new DividerItemDecoration(getResources()));
 
@@ -177,8 +177,8 @@ public class TutorialListFragment extends Fragment {
 		for (int i = 0; i < titles.length; i++) {
 			Tutorial tutorial = new Tutorial();
 			tutorial.setTitle(titles[i]);
-			tutorial.setBirth(subtitles[i]);
-			tutorial.setDeath(numbers[i]);
+			tutorial.setSubtitle(subtitles[i]);
+			tutorial.setNumber(numbers[i]);
 			tutorial.setImageRes(imageIds[i]);
 			tutorial.setVideoId(videoIds[i]);
 			tutorials.add(tutorial);

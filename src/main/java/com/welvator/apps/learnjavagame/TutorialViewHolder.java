@@ -15,7 +15,7 @@ class TutorialViewHolder extends RecyclerView.ViewHolder {
 	final TutorialListFragment fragment;
     Tutorial item;
     public ImageView imageView;
-    public TextView dateView;
+    public TextView subtitleView;
     public TextView nameView;
 
     /**
@@ -26,9 +26,9 @@ class TutorialViewHolder extends RecyclerView.ViewHolder {
     public TutorialViewHolder(TutorialListFragment fragment, View view) {
         super(view);
         this.fragment = fragment;
-        imageView = (ImageView) view.findViewById(R.id.imageView);
-        nameView = (TextView)  view.findViewById(R.id.textview_name);
-        dateView =  (TextView)  view.findViewById(R.id.textview_birth_death);
+        imageView = view.findViewById(R.id.imageView);
+        nameView = view.findViewById(R.id.textview_name);
+        subtitleView = view.findViewById(R.id.textview_birth_death);
 
         // One listener per holder; it reads holder.item at click time, so a recycled holder opens
         // the tutorial currently bound to it.
@@ -44,7 +44,7 @@ class TutorialViewHolder extends RecyclerView.ViewHolder {
         this.item = item;
         this.imageView.setImageResource(item.getImageRes());
         this.nameView.setText(item.getTitle() );
-        // For example, birth "tutorial Number" and death "2" give "tutorial Number-2".
-        this.dateView.setText( item.getBirth() + "-" + item.getDeath() );
+        // For example, subtitle "tutorial Number" and number "2" give "tutorial Number-2".
+        this.subtitleView.setText( item.getSubtitle() + "-" + item.getNumber() );
     }
 }

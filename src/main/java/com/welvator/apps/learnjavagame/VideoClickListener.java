@@ -30,7 +30,7 @@ class VideoClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		Intent i = new Intent(android.content.Intent.ACTION_VIEW);
+		Intent i = new Intent(Intent.ACTION_VIEW);
 		try {
 			// The video id of the bound tutorial is appended to the watch URL.
 			i.setData(Uri.parse("https://www.youtube.com/watch?v=" + holder.item.getVideoId()));

@@ -31,7 +31,7 @@ public class WelcomeActivity extends Activity {
 
 		//Create the AdManager and add its banner to the Relative layout
 		adManager = new AdManager(this);
-		RelativeLayout rl = (RelativeLayout) findViewById(R.id.ad_rl);
+		RelativeLayout rl = findViewById(R.id.ad_rl);
 		// createBanner already starts the load, so the banner is requested as soon as it is placed
 		// in ad_rl.
 		rl.addView(adManager.createBanner());
